@@ -1,0 +1,6 @@
+package net.minecraft.world.item;
+// Stand-in for Minecraft's pickaxe.
+
+public class PickaxeItem extends Item {
+    public PickaxeItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) { super(properties); }
+}

@@ -1,0 +1,6 @@
+package net.minecraft.world.item;
+// Stand-in for Minecraft's shovel.
+
+public class ShovelItem extends Item {
+    public ShovelItem(Tier tier, float attackDamage, float attackSpeed, Properties properties) { super(properties); }
+}
